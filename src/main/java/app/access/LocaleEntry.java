@@ -1,0 +1,35 @@
+package app.access;
+
+/**
+ * Translations for one locale.
+ */
+public class LocaleEntry {
+    private boolean active = true;
+    private String locale;
+    private final TranslationSet translations;
+
+    public LocaleEntry(String localeName) {
+        this.locale = localeName;
+        this.translations = new TranslationSet();
+    }
+
+    /**
+     * The first argument is the key in this entry's set, not a locale. An existing key has its
+     * text replaced.
+     */
+    public TranslationEntry putTranslation(String localeName, String translation) {
+        return this.translations.putEntry(localeName, translation);
+    }
+
+    public String getLocale() {
+        return this.locale;
+    }
+
+    public TranslationSet getTranslations() {
+        return this.translations;
+    }
+
+    public void setLocale(String value) {
+        this.locale = value;
+    }
+}

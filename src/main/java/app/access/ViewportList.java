@@ -1,0 +1,11 @@
+package app.access;
+
+import java.util.ArrayList;
+
+/*
+ * Viewport list
+ */
+
+public class ViewportList extends ArrayList
+  {
+  }
