@@ -1,0 +1,10 @@
+package app.access;
+
+/*
+ * Asset Source
+ */
+
+public enum AssetSource
+  {
+    ASSETS
+  }

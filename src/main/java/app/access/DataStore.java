@@ -1,0 +1,9 @@
+package app.access;
+
+/*
+ * DataStore
+ */
+
+public class DataStore
+  {
+  }

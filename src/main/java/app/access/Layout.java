@@ -1,0 +1,9 @@
+package app.access;
+
+/*
+ * Layout
+ */
+
+public class Layout
+  {
+  }

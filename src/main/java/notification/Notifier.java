@@ -1,0 +1,9 @@
+package notification;
+
+/*
+ * Notifier
+ */
+
+public class Notifier
+  {
+  }

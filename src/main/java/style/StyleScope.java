@@ -1,0 +1,5 @@
+package style;
+
+public enum StyleScope {
+    APP_LEVEL
+}

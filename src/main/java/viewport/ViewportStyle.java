@@ -1,0 +1,9 @@
+package viewport;
+
+/*
+ * Viewport Style
+ */
+
+public class ViewportStyle
+  {
+  }
