@@ -2,6 +2,7 @@ package app.access;
 
 import java.util.EnumSet;
 import java.util.HashSet;
+import java.util.Objects;
 import java.util.Set;
 import util.StringUtils;
 
@@ -65,6 +66,13 @@ public class MediaSource
           }
         else
           return false;
+      }
+
+    @Override
+    public int hashCode ()
+      {
+        // The same fields as equals, so the URL is left out here too.
+        return Objects.hash (caption, name, author, license, extra, primary, tags, type);
       }
 
     /*

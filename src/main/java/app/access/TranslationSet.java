@@ -2,6 +2,7 @@ package app.access;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Objects;
 import util.StringUtils;
 
 /**
@@ -103,6 +104,19 @@ public class TranslationSet extends ArrayList {
         }
 
         return equal;
+    }
+
+    /**
+     * Sums the entries' hashes, so that sets equal in another order hash alike.
+     */
+    @Override
+    public int hashCode() {
+        int hash = 0;
+        for(Object entry : this) {
+            hash += Objects.hashCode(((TranslationEntry)entry).getKey()) ^ Objects.hashCode(((TranslationEntry)entry).getText());
+        }
+
+        return hash;
     }
 
     public String getText(String key) {

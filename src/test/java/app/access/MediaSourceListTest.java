@@ -2,6 +2,8 @@ package app.access;
 
 import static org.junit.Assert.*;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import org.junit.Test;
 
 public class MediaSourceListTest {
@@ -50,6 +52,7 @@ public class MediaSourceListTest {
         MediaSource first = new MediaSource("a");
         MediaSource second = new MediaSource("b");
         assertEquals(first, second);
+        assertEquals(1, new HashSet<>(Arrays.asList(first, second)).size());
         second.setCaption("Other");
         assertNotEquals(first, second);
     }
