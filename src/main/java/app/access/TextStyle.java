@@ -84,8 +84,7 @@ public class TextStyle {
      * Keeps only the low 24 bits and drops alpha, so 0xFF336699 becomes "#336699".
      */
     private String formatColor(int colorValue) {
-        String colorHash = String.format("#%06X", new Object[]{Integer.valueOf(16777215 & colorValue)});
-        return colorHash;
+        return String.format("#%06X", 0xFFFFFF & colorValue);
     }
 
     public boolean isSelected() {
@@ -167,13 +166,11 @@ public class TextStyle {
      * Truncates toward zero. 7% of width 250 is 17.5, returned as 17.
      */
     public int percentToPixelsWidth(float percentage) {
-        int pixels = (int)(percentage * (float)this.width / 100.0F);
-        return pixels;
+        return (int)(percentage * this.width / 100.0F);
     }
 
     public int percentToPixelsHeight(float percentage) {
-        int pixels = (int)(percentage * (float)this.height / 100.0F);
-        return pixels;
+        return (int)(percentage * this.height / 100.0F);
     }
 
     /**
@@ -181,8 +178,7 @@ public class TextStyle {
      * for 0 px.
      */
     public float pixelsToPercent(int pixels) {
-        float percentage = (float)(pixels * 100.0D / (double)this.height);
-        return percentage;
+        return (float)(pixels * 100.0D / this.height);
     }
 
     public String getPath() {
