@@ -316,7 +316,7 @@ public class AccessSettings
 	applyAccessRules ();
       }
 
-    public void setCurrentCode (String string) { currentCode = string; }
+    public void setCurrentCode (String code) { currentCode = code; }
 
-    public void setPendingCode (String string) { pendingCode = string; }
+    public void setPendingCode (String code) { pendingCode = code; }
   }

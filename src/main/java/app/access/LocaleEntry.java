@@ -14,11 +14,10 @@ public class LocaleEntry {
     }
 
     /**
-     * The first argument is the key in this entry's set, not a locale. An existing key has its
-     * text replaced.
+     * An existing key has its text replaced.
      */
-    public TranslationEntry putTranslation(String localeName, String translation) {
-        return this.translations.putEntry(localeName, translation);
+    public TranslationEntry putTranslation(String key, String translation) {
+        return this.translations.putEntry(key, translation);
     }
 
     public String getLocale() {

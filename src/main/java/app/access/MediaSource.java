@@ -96,11 +96,11 @@ public class MediaSource
 
     public void setExtra (String string) { extra = string; }
     public void setLicense (String string) { license = string; }
-    public void setPrimary (boolean string) { primary = string; }
+    public void setPrimary (boolean value) { primary = value; }
     public void setName (String string) { name = string; }
     public void setAuthor (String string) { author = string; }
     public void setCaption (String string) { caption = string; }
-    public void setType (MediaType string) { type = string; }
+    public void setType (MediaType value) { type = value; }
 
     /*
      * Constructor

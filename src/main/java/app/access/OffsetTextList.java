@@ -35,7 +35,7 @@ public class OffsetTextList extends ArrayList {
     public int getOffsetOf(String text) {
         Iterator textIterator = this.iterator();
 
-        int index;
+        int offset;
         OffsetText offsetText;
         do {
             if (!textIterator.hasNext()) {
@@ -43,10 +43,10 @@ public class OffsetTextList extends ArrayList {
             }
 
             offsetText = (OffsetText)textIterator.next();
-            index = offsetText.getOffset();
+            offset = offsetText.getOffset();
         } while(!offsetText.getText().equals(text));
 
-        return index;
+        return offset;
     }
 
     // Index of the last leading entry whose offset lies below the given one, or 0.

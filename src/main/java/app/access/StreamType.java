@@ -21,8 +21,8 @@ public enum StreamType {
      * Exact, case-sensitive match on the lowercase value. Null or unknown input returns null, not
      * NONE.
      */
-    public static StreamType fromValue(String string) {
-        return string != null?(StreamType) StreamType.byValue.get(string):null;
+    public static StreamType fromValue(String value) {
+        return value != null?(StreamType)byValue.get(value):null;
     }
 
     public String getValue() {

@@ -88,12 +88,12 @@ public class TranslationSet extends ArrayList {
             if(equal) {
                 Iterator entryIterator = this.iterator();
 
-                String firstTranslation;
+                String otherText;
                 while(entryIterator.hasNext()) {
                     TranslationEntry entry = (TranslationEntry)entryIterator.next();
                     TranslationEntry otherEntry = translationSet.findEntry(entry.getKey());
-                    firstTranslation = otherEntry != null ? otherEntry.getText() : null;
-                    if(!entry.getText().equals(firstTranslation)) {
+                    otherText = otherEntry != null ? otherEntry.getText() : null;
+                    if(!entry.getText().equals(otherText)) {
                         equal = false;
                         break;
                     }

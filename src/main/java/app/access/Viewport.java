@@ -91,18 +91,18 @@ public class Viewport
 
     public boolean hasTitle () { return StringUtils.hasText(title); }
 
-    public void setTitle (String object)
+    public void setTitle (String title)
       {
-	title = object;
+	this.title = title;
       }
 
     /*
      * Setters
      */
 
-    public void setHeight (int object)
+    public void setHeight (int height)
       {
-	height = object;
+	this.height = height;
       }
 
     public void setResizeMode (ResizeMode resizeMode)
@@ -119,9 +119,9 @@ public class Viewport
 	pixelDensity = dpi;
       }
 
-    public void setWidth (int object)
+    public void setWidth (int width)
       {
-	width = object;
+	this.width = width;
       }
 
     public void setZoomMode (ZoomMode zoomMode)
