@@ -130,7 +130,7 @@ public class AccessSettings
         preferences = new LocalizedStrings ();
         components = new ComponentRegistry ();
         notifier = new Notifier ();
-      };
+      }
 
     /*
      * Does the codes string (e.g. "C-", "CR") match the current access mode?

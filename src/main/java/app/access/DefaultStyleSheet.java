@@ -18,11 +18,10 @@ public abstract class DefaultStyleSheet {
      * Running again rewrites the text of styles that already exist.
      */
     protected static void applyStyles(UiBuilder uiBuilder) {
-        String[][] styles = styleTable;
-        int entryCount = styles.length;
+        int entryCount = styleTable.length;
 
         for(int entryIndex = 0; entryIndex < entryCount; ++entryIndex) {
-            String[] styleDef = styles[entryIndex];
+            String[] styleDef = styleTable[entryIndex];
             // A fresh set is made per row, so no two components are handed the same mutable set.
             // APP_LEVEL is its only scope.
             EnumSet<StyleScope> scope = EnumSet.noneOf(StyleScope.class);

@@ -39,8 +39,7 @@ public class LocalizedStrings extends ArrayList {
      */
     public String getLocaleDefault(String locale) {
         TranslationSet translationSet = this.getTranslations(locale);
-        String translatedText = translationSet != null ? translationSet.getFirstText() : null;
-        return translatedText;
+        return translationSet != null ? translationSet.getFirstText() : null;
     }
 
     public String getDefaultLocale() {
@@ -75,8 +74,7 @@ public class LocalizedStrings extends ArrayList {
      */
     public String getTranslation(String locale, String key) {
         TranslationSet translationSet = this.getTranslations(locale);
-        String translation = translationSet != null ? translationSet.getText(key) : null;
-        return translation;
+        return translationSet != null ? translationSet.getText(key) : null;
     }
 
     public TranslationSet getTranslations(String locale) {

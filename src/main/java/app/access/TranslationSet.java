@@ -79,11 +79,7 @@ public class TranslationSet extends ArrayList {
         boolean equal;
         if(set instanceof TranslationSet) {
             TranslationSet translationSet = (TranslationSet)set;
-            if(translationSet.size() == this.size()) {
-                equal = true;
-            } else {
-                equal = false;
-            }
+            equal = translationSet.size() == this.size();
 
             if(equal) {
                 Iterator entryIterator = this.iterator();
